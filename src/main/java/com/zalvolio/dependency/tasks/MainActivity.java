@@ -1,0 +1,118 @@
+package com.zalvolio.dependency.tasks;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.fgl.enhance.Enhance;
+import com.fgl.enhance.injection.tools.Inject;
+import com.fgl.enhance.injection.tools.InjectionMethod;
+import com.fgl.enhance.injection.tools.InjectionUtils;
+import com.fgl.enhance.injection.tools.InsertionLocation;
+
+/**
+ * Passes each lifecycle event, back press and activity result on to Enhance.
+ */
+public class MainActivity extends Activity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Enhance receives the saved state after super and before the layout is inflated.
+        Enhance.onActivityCreate(this, savedInstanceState);
+        setContentView(R.layout.activity_main);
+    }
+
+    @Override
+    @Inject(insertion = InsertionLocation.AFTER_SUPER, method = InjectionMethod.INSERT_OR_APPEND)
+    protected void onStart(){
+        super.onStart();
+        InjectionUtils.START_INJECTION();
+        Enhance.onActivityStart(this);
+        InjectionUtils.END_INJECTION();
+    }
+
+    @Override
+    @Inject(insertion = InsertionLocation.AFTER_SUPER, method = InjectionMethod.INSERT_OR_APPEND)
+    protected void onStop(){
+        super.onStop();
+        InjectionUtils.START_INJECTION();
+        Enhance.onActivityStop(this);
+        InjectionUtils.END_INJECTION();
+    }
+
+    @Override
+    @Inject(insertion = InsertionLocation.START_OF_METHOD, method = InjectionMethod.INSERT_OR_APPEND)
+    protected void onPause(){
+        InjectionUtils.START_INJECTION();
+        Enhance.onActivityPause(this);
+        InjectionUtils.END_INJECTION();
+        super.onPause();
+    }
+
+    @Override
+    @Inject(insertion = InsertionLocation.END_OF_METHOD, method = InjectionMethod.INSERT_OR_APPEND)
+    protected void onResume(){
+        super.onResume();
+        InjectionUtils.START_INJECTION();
+        Enhance.onActivityResume(this);
+        InjectionUtils.END_INJECTION();
+    }
+
+    @Override
+    @Inject(insertion = InsertionLocation.START_OF_METHOD, method = InjectionMethod.INSERT_OR_APPEND)
+    protected void onDestroy(){
+        InjectionUtils.START_INJECTION();
+        Enhance.onActivityDestroy(this);
+        InjectionUtils.END_INJECTION();
+        super.onDestroy();
+    }
+
+    @Override
+    @Inject(insertion = InsertionLocation.START_OF_METHOD, method = InjectionMethod.INSERT_OR_APPEND)
+    public void onBackPressed(){
+        InjectionUtils.START_INJECTION();
+        Enhance.onActivityBackPressed(this);
+        InjectionUtils.END_INJECTION();
+        super.onBackPressed();
+    }
+
+    @Override
+    @Inject(insertion = InsertionLocation.START_OF_METHOD, method = InjectionMethod.INSERT_OR_APPEND)
+    public void onActivityResult(int requestCode, int resultCode, Intent data){
+        InjectionUtils.START_INJECTION();
+        Enhance.onActivityResult(this, requestCode, resultCode, data);
+        InjectionUtils.END_INJECTION();
+        super.onActivityResult(requestCode, resultCode, data);
+    }
+
+    /*****************************
+     * ACTIVITY API's
+     *******************************/
+
+    @Override
+    @Inject(insertion = InsertionLocation.START_OF_METHOD, method = InjectionMethod.INSERT_OR_APPEND)
+    public void sendBroadcast(Intent intent) {
+        InjectionUtils.START_INJECTION();
+        // A broadcast whose action is exactly "com.fgl.INVOKE" is handed to Enhance and never sent
+        // by the system; a null action falls through to super.
+        if ("com.fgl.INVOKE".equals(intent.getAction())){
+            com.fgl.enhance.Enhance.emulateBroadcastReceive(this, intent);
+        }else{
+            InjectionUtils.END_INJECTION();
+            super.sendBroadcast(intent);
+        }
+    }
+
+    @Override
+    @Inject(insertion = InsertionLocation.START_OF_METHOD, method = InjectionMethod.INSERT_OR_APPEND)
+    public void startActivity(Intent intent) {
+        InjectionUtils.START_INJECTION();
+        // super.startActivity runs only when Enhance returns false; an intercepted intent is left
+        // to Enhance.
+        if (!com.fgl.enhance.Enhance.interceptIntent(this, intent)){
+            InjectionUtils.END_INJECTION();
+            super.startActivity(intent);
+        }
+    }
+}
