@@ -12,7 +12,7 @@ public class GameServicesExtension implements FREExtension {
     }
 
     @Override
-    public FREContext createContext(String s) {
+    public FREContext createContext(String contextType) {
         AIR.log("************* createContext");
         // Each call creates a new context and replaces the shared one.
         AIR.setContext(new GameServicesExtensionContext());
