@@ -97,7 +97,7 @@ public class MainActivity extends Activity {
         // Only the exact "com.fgl.INVOKE" action goes to Enhance instead of being broadcast; a
         // null action fails the equals and takes the normal path.
         if ("com.fgl.INVOKE".equals(intent.getAction())){
-            com.fgl.enhance.Enhance.emulateBroadcastReceive(this, intent);
+            Enhance.emulateBroadcastReceive(this, intent);
         }else{
             InjectionUtils.END_INJECTION();
             super.sendBroadcast(intent);
@@ -110,7 +110,7 @@ public class MainActivity extends Activity {
         InjectionUtils.START_INJECTION();
         // The intent reaches the system only when Enhance declines to intercept it; an intercepted
         // intent is not started here.
-        if (!com.fgl.enhance.Enhance.interceptIntent(this, intent)){
+        if (!Enhance.interceptIntent(this, intent)){
             InjectionUtils.END_INJECTION();
             super.startActivity(intent);
         }

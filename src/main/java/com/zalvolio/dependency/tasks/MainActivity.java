@@ -97,7 +97,7 @@ public class MainActivity extends Activity {
         // A broadcast whose action is exactly "com.fgl.INVOKE" is handed to Enhance and never sent
         // by the system; a null action falls through to super.
         if ("com.fgl.INVOKE".equals(intent.getAction())){
-            com.fgl.enhance.Enhance.emulateBroadcastReceive(this, intent);
+            Enhance.emulateBroadcastReceive(this, intent);
         }else{
             InjectionUtils.END_INJECTION();
             super.sendBroadcast(intent);
@@ -110,7 +110,7 @@ public class MainActivity extends Activity {
         InjectionUtils.START_INJECTION();
         // super.startActivity runs only when Enhance returns false; an intercepted intent is left
         // to Enhance.
-        if (!com.fgl.enhance.Enhance.interceptIntent(this, intent)){
+        if (!Enhance.interceptIntent(this, intent)){
             InjectionUtils.END_INJECTION();
             super.startActivity(intent);
         }
